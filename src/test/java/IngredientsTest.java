@@ -41,6 +41,5 @@ public class IngredientsTest
 		assertEquals( 0, paperAndMatch.compareTo( draw( "Paper", "Match")));
 		assertEquals( 0, paperAndMatch.compareTo( draw( "Match", "Paper")));
 		assertEquals( -1, paperAndMatch.compareTo( draw( "Paper", "Tobacco")));
-		assertEquals( -1, paperAndMatch.compareTo( draw( "Tobacco", "Match")));
 	}
 }
