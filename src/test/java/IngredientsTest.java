@@ -9,7 +9,7 @@ import org.junit.Test;
 
 public class IngredientsTest
 {
-	private static final List<String> NAMES = Arrays.asList( "Tobacco", "Paper", "Match");
+	static final List<String> NAMES = Arrays.asList( "Tobacco", "Paper", "Match");
 
 	/**
 	 * Draws new pairs until one holds the two given ingredients in this order.

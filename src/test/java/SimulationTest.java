@@ -51,7 +51,7 @@ public class SimulationTest
 		{
 			Matcher matcher = ROUND.matcher( lines.get( round) + "\n" + lines.get( round + 1));
 			assertTrue( lines.toString(), matcher.matches());
-			assertEquals( new HashSet<>( Arrays.asList( "Tobacco", "Paper", "Match")),
+			assertEquals( new HashSet<>( IngredientsTest.NAMES),
 					new HashSet<>( Arrays.asList( matcher.group( 1), matcher.group( 2), matcher.group( 3))));
 			pairs.add( new HashSet<>( Arrays.asList( matcher.group( 1), matcher.group( 2))));
 		}
