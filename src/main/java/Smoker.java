@@ -8,6 +8,7 @@ class Smoker implements Runnable
 	private String ingredient;
 	private Table table;
 	private Agent agent;
+	private boolean signalled;
 
 	public Smoker( String ingredient, Table table)
 	{
@@ -55,8 +56,10 @@ class Smoker implements Runnable
 
 	private synchronized void smoke() throws Exception
 	{
-		// Blocks on this smoker's own monitor until the agent calls signal.
-		wait();
+		// Blocks on this smoker's own monitor until the agent calls signal, unless it already did.
+		while( !signalled)
+			wait();
+		signalled = false;
 		
 		Ingredients ingredients = table.getTableIngredients();
 		System.out.print(ingredient + " holding smoker got the " + ingredients + " and is now smoking.");
@@ -81,6 +84,7 @@ class Smoker implements Runnable
 	
 	public synchronized void signal()
 	{
+		signalled = true;
 		this.notify();
 	}
 }
