@@ -6,16 +6,16 @@ import java.util.Random;
 class Ingredients implements Comparable<Ingredients>
 {
 	// The two distinct ingredients of this set
-	private String ingredient1 = getIngredient();
-	private String ingredient2 = getIngredient();
+	private String ingredient1 = getRandomIngredient();
+	private String ingredient2 = getRandomIngredient();
 
 	public Ingredients()
 	{
 		// Redraw both until they differ, so a pair never repeats one ingredient.
 		while( ingredient1.equals( ingredient2))
 		{
-			ingredient1 = getIngredient();
-			ingredient2 = getIngredient();
+			ingredient1 = getRandomIngredient();
+			ingredient2 = getRandomIngredient();
 		}
 	}
 
@@ -35,7 +35,7 @@ class Ingredients implements Comparable<Ingredients>
 		return ingredient1 + " and " + ingredient2;
 	}
 
-	private String getIngredient()
+	private String getRandomIngredient()
 	{
 		Random random = new Random();
 	
