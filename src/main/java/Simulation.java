@@ -7,9 +7,9 @@ public class Simulation
 		Table table = new Table();
 		
 		// Creates the three smokers
-		Smoker smoker1 = new Smoker( "Tobacco", table);
 		// These names must match the strings in Ingredients, ignoring case, for a smoker to be
 		// picked.
+		Smoker smoker1 = new Smoker( "Tobacco", table);
 		Smoker smoker2 = new Smoker( "Paper", table);
 		Smoker smoker3 = new Smoker( "Match", table);
 		
@@ -17,8 +17,8 @@ public class Simulation
 		Agent agent = new Agent( table, smoker1, smoker2, smoker3);
 		
 		// Sets the smokers agent
+		// The agent must be set before the smokers' threads start, because smoke signals it.
 		smoker1.setAgent( agent);
-		// Each agent must be set before its smoker's thread starts, because smoke signals it.
 		smoker2.setAgent( agent);
 		smoker3.setAgent( agent);
 		
